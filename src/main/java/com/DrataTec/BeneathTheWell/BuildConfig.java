@@ -1,0 +1,5 @@
+package com.DrataTec.BeneathTheWell;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
