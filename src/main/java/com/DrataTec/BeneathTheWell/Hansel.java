@@ -84,10 +84,10 @@ public class Hansel extends Human{
 	public int efekHeHasPrev(){
 		int temp = 0;
 		switch(lHeHas){
-			case 2: temp = 20; break;
-			case 3: temp = 25; break;
-			case 4: temp = 30; break;
-			case 5: temp = 35; break;
+			case 2: temp = 30; break;
+			case 3: temp = 35; break;
+			case 4: temp = 40; break;
+			case 5: temp = 45; break;
 		}
 		return temp;
 	}
