@@ -233,9 +233,9 @@ public class Enemy
 				
 				isCrit = false;
 				// nextInt needs a positive bound, so atk must be at least 5. Example atk 40:
-				// nextInt(8) - 4 gives -4 to 3.
+				// nextInt(8) - 4 gives -4 to 3; only 3 is above atk/16, a crit.
 				damage = acak.nextInt(atk/5) - (atk/10);
-				if(damage >= atk/8)
+				if(damage > atk/16)
 				{
 					isCrit = true;
 				}
@@ -351,7 +351,7 @@ public class Enemy
 				if(tipe == 31 || tipe == 32 || tipe == 33)
 				{
 					damage = acak.nextInt(atk/5) - (atk/10);
-					if(damage >= atk/8)
+					if(damage > atk/16)
 					{
 						isCrit = true;
 					}
@@ -365,7 +365,7 @@ public class Enemy
 				else
 				{
 					damage = acak.nextInt(atk/5) - (atk/10);
-					if(damage >= atk/8)
+					if(damage > atk/16)
 					{
 						isCrit = true;
 					}

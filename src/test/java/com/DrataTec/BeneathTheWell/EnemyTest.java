@@ -105,4 +105,30 @@ public class EnemyTest
 		assertEquals(160, h.hp);
 		assertTrue(h.damageCounter[0].isActive && h.damageCounter[0].damage == 0);
 	}
+
+	@Test
+	public void someHitsAreCritsOnlyWithEnoughAtk()
+	{
+		Hansel h = HanselStatTest.hero(5);
+		h.ready();
+		h.def = 999;
+		Enemy e = HeroAttackTest.enemy(5, 100, 0);
+		// the plain, the shaking and the falling hit, at atk 40 and then at atk 5
+		for(int atk : new int[] {40, 5})
+			for(int tipe : new int[] {0, 30, 31})
+			{
+				e.atk = atk;
+				e.tipe = tipe;
+				int crits = 0;
+				for(int k = 0; k < 100; k++)
+				{
+					h.damageCounter[0].isActive = false;
+					e.setAttack(h);
+					HeroAttackTest.until(h, e, () -> h.damageCounter[0].isActive && h.state == 0 && e.state == 0);
+					if(h.damageCounter[0].isCrit)
+						crits++;
+				}
+				assertTrue(atk == 40 ? crits > 0 && crits < 100 : crits == 0);
+			}
+	}
 }
