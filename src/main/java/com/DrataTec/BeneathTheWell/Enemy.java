@@ -137,9 +137,9 @@ public class Enemy
 		this.weakness = weakness;
 	}
 	
-	public void setAttack(Human i)
+	public void setAttack(Human tempH)
 	{
-		tempH = i;
+		this.tempH = tempH;
 		// tipe 30 uses the shaking attack -6. tipe 34 stays in state 1 looping frames 4 to 7, and
 		// act() applies no damage for it.
 		if(tipe == 30)
@@ -159,9 +159,9 @@ public class Enemy
 	/**
 	 * Same shake as state -6, but passes the Human 0 damage.
 	 */
-	public void setAttackBoong(Human i)
+	public void setAttackBoong(Human tempH)
 	{
-		tempH = i;
+		this.tempH = tempH;
 		this.state = -5;
 		this.cTime = dAttack;
 		ctr = 0;
@@ -171,9 +171,9 @@ public class Enemy
 	 * tipeAttack 11, 12 and 13 go to the wait states 6, 8 and 9; other values pass through states
 	 * 2 and 3.
 	 */
-	public void setKegebuk(int i,int j,boolean c)
+	public void setKegebuk(int tipeAttack,int damage,boolean isCrit)
 	{
-		tipeAttack = i;
+		this.tipeAttack = tipeAttack;
 		if(tipeAttack == 11)
 		{
 			this.state = 6;
@@ -196,8 +196,8 @@ public class Enemy
 			cTime = 0;
 			ctr = 0;
 		}
-		diCrit = c;
-		diDamage = j;
+		diCrit = isCrit;
+		diDamage = damage;
 	}
 	
 	public void act()
