@@ -36,7 +36,7 @@ public class Batu
 			break;
 		case 1://PECAH
 			if(cIdx < 5) cIdx++;
-			else isActive = false;;
+			else isActive = false;
 			break;
 		}
 	}

@@ -40,7 +40,7 @@ public class CoinSumur
 			break;
 		case 1://PECAH
 			if(cIdx < 5) cIdx++;
-			else isActive = false;;
+			else isActive = false;
 			break;
 		}
 	}
